@@ -1,0 +1,18 @@
+package io.quarkus.deployment.steps;
+
+public class ArcProcessor$generateResources1649676420 implements io.quarkus.runtime.StartupTask {
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+        try {
+            io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
+            io.quarkus.arc.ArcContainer container = recorder.getContainer(((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
+            // the initPermissions listener, when permissions are configured
+            java.util.List listeners = context.getValue("proxykey51") == null ? java.util.List.of() : java.util.List.of(context.getValue("proxykey51"));
+            context.putValue("proxykey77", recorder.initBeanContainer(container, listeners, java.util.List.of()));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

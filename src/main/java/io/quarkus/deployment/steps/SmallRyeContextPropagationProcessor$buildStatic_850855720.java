@@ -1,0 +1,11 @@
+package io.quarkus.deployment.steps;
+
+public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implements io.quarkus.runtime.StartupTask {
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
+        // the providers and extensions that META-INF/services lists
+        new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder().configureStaticInit(java.util.Arrays.asList(new io.quarkus.arc.runtime.context.ArcContextProvider(), new io.quarkus.resteasy.common.runtime.ResteasyContextProvider()), java.util.Arrays.asList(new io.smallrye.mutiny.context.MutinyContextManagerExtension()));
+    }
+}
