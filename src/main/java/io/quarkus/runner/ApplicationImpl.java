@@ -2,7 +2,7 @@ package io.quarkus.runner;
 
 public class ApplicationImpl extends io.quarkus.runtime.Application {
 
-    // the startup tasks of io.quarkus.deployment.steps, static init then runtime, each after those whose values it reads
+    // static init tasks, then runtime tasks, each after those whose values it reads
     static final String[] TASKS = { "SyntheticBeansProcessor$initStatic1190120725", "VertxCoreProcessor$ioThreadDetector_1463825589",
             "BlockingOperationControlBuildStep$blockingOP558072755", "HttpSecurityProcessor$setupAuthenticationMechanisms1519680023",
             "ArcProcessor$generateResources1649676420", "StaticResourcesProcessor$staticInit_1777814589",
@@ -23,14 +23,15 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
     @Override
     protected void doStart(String[] args) {
         io.quarkus.bootstrap.runner.Timing.staticInitStarted();
-        io.quarkus.runtime.generated.Config.readConfig();
         context = new io.quarkus.runtime.StartupContext();
         context.setCommandLineArguments(args);
         try {
+            io.quarkus.runtime.generated.Config.readConfig();
             for (String task : TASKS) {
                 ((io.quarkus.runtime.StartupTask) Class.forName("io.quarkus.deployment.steps." + task).getConstructor().newInstance()).deploy(context);
             }
         } catch (Exception e) {
+            io.quarkus.runtime.logging.LoggingSetupRecorder.handleFailedStart();
             org.jboss.logging.Logger.getLogger(ApplicationImpl.class).error("Failed to start application", e);
             context.close();
             throw new RuntimeException(e);

@@ -6,7 +6,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
 
     @Override
     public io.quarkus.arc.Components getComponents() {
-        return new io.quarkus.arc.Components(java.util.List.of(
+        return new io.quarkus.arc.Components(java.util.stream.Stream.concat(java.util.stream.Stream.of(
                 synthetic(io.vertx.core.Vertx.class, DEFAULT),
                 synthetic(io.netty.channel.EventLoopGroup.class, "6dfeb892fe74673f0da1d912091f4301b010770d", io.quarkus.netty.BossEventLoopGroup.Literal.INSTANCE),
                 synthetic(io.netty.channel.EventLoopGroup.class, "680c87c5b8808c6f92499240dd1a2c28387f21e0", io.quarkus.netty.MainEventLoopGroup.Literal.INSTANCE),
@@ -14,29 +14,22 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 synthetic(io.quarkus.oidc.runtime.TenantConfigBean.class, DEFAULT),
                 synthetic(org.eclipse.microprofile.context.ManagedExecutor.class, DEFAULT),
                 new Bean(org.eclipse.microprofile.context.ThreadContext.class, javax.inject.Singleton.class, () -> new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider().getAllThreadContext()),
-                new Bean(io.quarkus.security.identity.IdentityProviderManager.class, javax.enterprise.context.ApplicationScoped.class, () -> ((io.quarkus.security.runtime.IdentityProviderManagerCreator) inject(io.quarkus.security.runtime.IdentityProviderManagerCreator.class)).ipm()),
-                new Bean(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class, null, null),
-                new Bean(io.quarkus.vertx.http.runtime.security.HttpAuthorizer.class, null, null),
-                new Bean(io.quarkus.security.spi.runtime.AuthorizationController.class, null, null),
-                new Bean(io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy.class, null, null),
-                new Bean(io.quarkus.oidc.runtime.OidcAuthenticationMechanism.class, null, null),
-                new Bean(io.quarkus.oidc.runtime.DefaultTenantConfigResolver.class, null, null),
-                new Bean(io.quarkus.oidc.runtime.OidcIdentityProvider.class, null, null),
-                new Bean(io.smallrye.health.SmallRyeHealthReporter.class, null, null),
-                new Bean(io.smallrye.health.AsyncHealthCheckFactory.class, null, null),
-                new Bean(io.smallrye.health.registry.LivenessHealthRegistry.class, null, null),
-                new Bean(io.smallrye.health.registry.ReadinessHealthRegistry.class, null, null),
-                new Bean(io.quarkus.vertx.http.runtime.CurrentVertxRequest.class, null, null),
-                new Bean(io.quarkus.security.runtime.SecurityIdentityAssociation.class, null, null)),
+                new Bean(io.quarkus.security.identity.IdentityProviderManager.class, javax.enterprise.context.ApplicationScoped.class, () -> ((io.quarkus.security.runtime.IdentityProviderManagerCreator) inject(io.quarkus.security.runtime.IdentityProviderManagerCreator.class)).ipm())),
+                // class beans, with the scope and qualifiers that their classes declare
+                java.util.stream.Stream.of(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class, io.quarkus.vertx.http.runtime.security.HttpAuthorizer.class,
+                        io.quarkus.security.spi.runtime.AuthorizationController.class, io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy.class,
+                        io.quarkus.oidc.runtime.OidcAuthenticationMechanism.class, io.quarkus.oidc.runtime.DefaultTenantConfigResolver.class, io.quarkus.oidc.runtime.OidcIdentityProvider.class,
+                        io.smallrye.health.SmallRyeHealthReporter.class, io.smallrye.health.AsyncHealthCheckFactory.class, io.smallrye.health.registry.LivenessHealthRegistry.class,
+                        io.smallrye.health.registry.ReadinessHealthRegistry.class, io.quarkus.vertx.http.runtime.CurrentVertxRequest.class).map(type -> new Bean(type, null, null))).collect(java.util.stream.Collectors.toList()),
                 java.util.List.of(), java.util.List.of(), java.util.Map.of());
     }
 
-    // the bean of a supplier that SyntheticBeansProcessor puts under the type's name and the qualifiers' hash
+    // the bean of the supplier that SyntheticBeansProcessor puts under the type and qualifiers
     static Bean synthetic(Class<?> type, String hash, java.lang.annotation.Annotation... qualifiers) {
         return new Bean(type, javax.inject.Singleton.class, () -> io.quarkus.arc.runtime.ArcRecorder.supplierMap.get(type.getName().replace('.', '_') + "_" + hash).get(), qualifiers);
     }
 
-    // creates the class through its @Inject constructor, fills its @Inject fields and calls its @PostConstruct methods
+    // the instance of a class, with its @Inject members and @PostConstruct methods served
     static Object inject(Class<?> type) {
         try {
             java.lang.reflect.Constructor<?> constructor = null;
@@ -99,7 +92,6 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         final java.util.Set<java.lang.reflect.Type> types = new java.util.HashSet<>();
         final java.util.Set<java.lang.annotation.Annotation> qualifiers = new java.util.HashSet<>();
 
-        // without a scope, a class bean with the scope and qualifiers its class declares
         Bean(Class<?> type, Class<? extends java.lang.annotation.Annotation> scope, java.util.function.Supplier<?> supplier, java.lang.annotation.Annotation... qualifiers) {
             this.type = type;
             this.supplier = supplier == null ? () -> inject(type) : supplier;
@@ -113,14 +105,9 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             this.scope = scope == null ? javax.enterprise.context.Dependent.class : scope;
             this.qualifiers.add(this.qualifiers.isEmpty() ? javax.enterprise.inject.Default.Literal.INSTANCE : javax.enterprise.inject.Any.Literal.INSTANCE);
             this.qualifiers.add(javax.enterprise.inject.Any.Literal.INSTANCE);
-            java.util.Deque<Class<?>> classes = new java.util.ArrayDeque<>(java.util.List.of(type, Object.class));
-            while (!classes.isEmpty()) {
-                Class<?> c = classes.pop();
-                if (types.add(c)) {
-                    classes.addAll(java.util.List.of(c.getInterfaces()));
-                    classes.add(c.getSuperclass() == null ? Object.class : c.getSuperclass());
-                }
-            }
+            // the types that the jobs look the beans up by
+            types.addAll(java.util.List.of(type, Object.class));
+            types.addAll(java.util.List.of(type.getInterfaces()));
         }
 
         @Override
@@ -160,10 +147,8 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 return create(creationalContext);
             } else if (scope != javax.enterprise.context.RequestScoped.class) {
                 return instance.get();
-            } else if (type != io.quarkus.vertx.http.runtime.CurrentVertxRequest.class) {
-                // held outside a request, a request scoped bean is a proxy of the current request's instance
-                return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), type.getInterfaces(), (proxy, method, args) -> method.invoke(instance.get(), args));
             }
+            // CurrentVertxRequest, held outside a request: a proxy of the current request's instance
             return new io.quarkus.vertx.http.runtime.CurrentVertxRequest() {
                 @Override
                 public io.vertx.ext.web.RoutingContext getCurrent() {

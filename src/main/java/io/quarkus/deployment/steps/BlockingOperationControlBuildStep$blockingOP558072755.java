@@ -5,6 +5,6 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        new io.quarkus.runtime.BlockingOperationRecorder().control(java.util.Collections.singletonList((io.quarkus.runtime.IOThreadDetector) context.getValue("proxykey3")));
+        new io.quarkus.runtime.BlockingOperationRecorder().control(java.util.List.of((io.quarkus.runtime.IOThreadDetector) context.getValue("proxykey3")));
     }
 }

@@ -8,7 +8,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
         io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig config = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         if (!config.auth.permissions.isEmpty()) {
-            // proxykey51 = recorder.initPermissions(config, policies), a listener of the bean container
             context.putValue("proxykey51", recorder.initPermissions(config, java.util.Map.of("deny", io.quarkus.vertx.http.runtime.security.DenySecurityPolicy::new,
                     "permit", io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy::new, "authenticated", io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy::new)));
         }

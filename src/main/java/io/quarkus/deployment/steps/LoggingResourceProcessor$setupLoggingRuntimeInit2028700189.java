@@ -5,6 +5,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implemen
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
-        new io.quarkus.runtime.logging.LoggingSetupRecorder().initializeLogging(io.quarkus.runtime.generated.Config.LogConfig, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty()));
+        new io.quarkus.runtime.logging.LoggingSetupRecorder().initializeLogging(io.quarkus.runtime.generated.Config.LogConfig, java.util.List.of(), java.util.List.of(), java.util.List.of(), new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty()));
     }
 }

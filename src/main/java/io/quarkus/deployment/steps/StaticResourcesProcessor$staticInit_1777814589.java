@@ -6,6 +6,6 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements io.quarku
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("StaticResourcesProcessor.staticInit");
         // the files under META-INF/resources, and "/" for its index.html
-        new io.quarkus.vertx.http.runtime.StaticResourcesRecorder().staticInit(new java.util.HashSet(java.util.Arrays.asList("/", "/index.html")));
+        new io.quarkus.vertx.http.runtime.StaticResourcesRecorder().staticInit(java.util.Set.of("/", "/index.html"));
     }
 }

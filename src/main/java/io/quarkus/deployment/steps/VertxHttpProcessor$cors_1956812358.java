@@ -5,7 +5,6 @@ public class VertxHttpProcessor$cors_1956812358 implements io.quarkus.runtime.St
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        // null when quarkus.http.cors is off
         context.putValue("proxykey25", new io.quarkus.vertx.http.runtime.cors.CORSRecorder().corsHandler(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
     }
 }

@@ -11,25 +11,18 @@ public class Config {
     public static io.quarkus.oidc.runtime.OidcConfig OidcConfig;
     public static io.quarkus.runtime.logging.LogConfig LogConfig;
 
-    // Fills each config root from application.properties, system properties and the environment.
-    public static void readConfig() {
+    public static void readConfig() throws ReflectiveOperationException {
         io.quarkus.runtime.configuration.QuarkusConfigFactory.setConfig(io.quarkus.runtime.configuration.ConfigUtils.configBuilder(true).build());
-        try {
-            for (java.lang.reflect.Field f : Config.class.getFields()) {
-                String name = f.getType().getAnnotation(io.quarkus.runtime.annotations.ConfigRoot.class).name();
-                f.set(null, fill(f.getType(), "quarkus." + (name.equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? dashify(f.getType().getSimpleName().replaceAll("Config(uration)?$", "")) : name)));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
+        for (java.lang.reflect.Field f : Config.class.getFields()) {
+            String name = f.getType().getAnnotation(io.quarkus.runtime.annotations.ConfigRoot.class).name();
+            f.set(null, fill(f.getType(), "quarkus." + (name.equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? dashify(f.getType().getSimpleName().replaceAll("Config(uration)?$", "")) : name)));
         }
     }
 
-    // Sets each field from the property under its Quarkus name, or from its @ConfigItem default.
+    // each field from the property of its Quarkus name, or from its default
     static Object fill(Class<?> type, String prefix) throws ReflectiveOperationException {
         io.smallrye.config.SmallRyeConfig config = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        Object o = constructor.newInstance();
+        Object o = type.getConstructor().newInstance();
         for (java.lang.reflect.Field f : type.getDeclaredFields()) {
             if ((f.getModifiers() & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.FINAL)) != 0) {
                 continue;
@@ -41,7 +34,7 @@ public class Config {
             if (f.getType().isAnnotationPresent(io.quarkus.runtime.annotations.ConfigGroup.class)) {
                 f.set(o, fill(f.getType(), key));
             } else if (f.getType() == java.util.Map.class) {
-                // one entry per name after the key, "quoted" or up to the next dot; a PARENT map skips its value's own items
+                // an entry per "quoted" name or name up to a dot; a PARENT map skips its value's own items
                 Class<?> value = (Class<?>) ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[1];
                 java.util.Map<String, Object> map = new java.util.HashMap<>();
                 for (String property : config.getPropertyNames()) {
@@ -70,8 +63,7 @@ public class Config {
         if (type instanceof java.lang.reflect.ParameterizedType) {
             java.lang.reflect.Type raw = ((java.lang.reflect.ParameterizedType) type).getRawType();
             org.eclipse.microprofile.config.spi.Converter<?> item = converter(((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0], config);
-            return raw == java.util.Optional.class ? io.smallrye.config.Converters.newOptionalConverter(item)
-                    : io.smallrye.config.Converters.newCollectionConverter(item, raw == java.util.List.class ? java.util.ArrayList::new : java.util.LinkedHashSet::new);
+            return raw == java.util.Optional.class ? io.smallrye.config.Converters.newOptionalConverter(item) : io.smallrye.config.Converters.newCollectionConverter(item, java.util.ArrayList::new);
         }
         Class<?> c = (Class<?>) type;
         return c.isEnum() ? new io.quarkus.runtime.configuration.HyphenateEnumConverter(c) : config.getConverter(c);
