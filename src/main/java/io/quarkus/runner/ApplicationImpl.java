@@ -2,10 +2,10 @@ package io.quarkus.runner;
 
 public class ApplicationImpl extends io.quarkus.runtime.Application {
 
-    // static init tasks, then runtime tasks, each after those whose values it reads
+    // static init, then runtime tasks, each after those whose values it reads
     static final String[] TASKS = { "SyntheticBeansProcessor$initStatic1190120725", "VertxCoreProcessor$ioThreadDetector_1463825589",
             "BlockingOperationControlBuildStep$blockingOP558072755", "HttpSecurityProcessor$setupAuthenticationMechanisms1519680023",
-            "ArcProcessor$generateResources1649676420", "StaticResourcesProcessor$staticInit_1777814589",
+            "ArcProcessor$generateResources1649676420", "ResteasyCommonProcessor$setupResteasyInjection_1799175235", "StaticResourcesProcessor$staticInit_1777814589",
             "ResteasyStandaloneBuildStep$staticInit_210558872", "SmallRyeContextPropagationProcessor$buildStatic_850855720",
             "SwaggerUiProcessor$registerSwaggerUiServletExtension_2070820930", "LoggingResourceProcessor$setupLoggingRuntimeInit2028700189",
             "ThreadPoolSetup$createExecutor_168269452", "VertxCoreProcessor$build_956362597", "VertxCoreProcessor$eventLoopCount1012482323",

@@ -2,6 +2,10 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import io.netty.channel.EventLoopGroup;
+import io.quarkus.arc.Arc;
+import io.quarkus.netty.*;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import java.net.http.HttpResponse;
 import java.security.*;
 import java.util.Base64;
@@ -10,18 +14,17 @@ import org.junit.jupiter.api.*;
 class RoutesTest {
 
     static KeyPair key;
-    static ApplicationImpl application;
 
     @BeforeAll
     static void start() throws Exception {
         key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        application = ApplicationImplTest.start("quarkus.http.cors", "true", "quarkus.http.auth.permission.p.paths", "/health/live", "quarkus.http.auth.permission.p.policy", "authenticated",
+        ApplicationImplTest.start("quarkus.http.cors", "true", "quarkus.http.auth.permission.p.paths", "/health/live", "quarkus.http.auth.permission.p.policy", "authenticated",
                 "quarkus.oidc.tenant-enabled", "true", "quarkus.oidc.client-id", "a", "quarkus.oidc.public-key", Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
     }
 
     @AfterAll
     static void stop() {
-        application.stop();
+        ApplicationImpl.currentApplication().stop();
     }
 
     static HttpResponse<String> get(String path, String... headers) throws Exception {
@@ -29,7 +32,7 @@ class RoutesTest {
     }
 
     static Object bean(Class<?> type, java.lang.annotation.Annotation... qualifiers) {
-        return type.cast(io.quarkus.arc.Arc.container().instance(type, qualifiers).get());
+        return type.cast(Arc.container().instance(type, qualifiers).get());
     }
 
     @Test
@@ -48,10 +51,10 @@ class RoutesTest {
 
     @Test
     void syntheticBeansAreWhatTheirSuppliersGive() {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        assertSame(io.quarkus.vertx.core.runtime.VertxCoreRecorder.getVertx().get(), bean(io.vertx.core.Vertx.class));
-        assertSame(recorder.bossSupplier().get(), bean(io.netty.channel.EventLoopGroup.class, io.quarkus.netty.BossEventLoopGroup.Literal.INSTANCE));
-        assertSame(recorder.mainSupplier().get(), bean(io.netty.channel.EventLoopGroup.class, io.quarkus.netty.MainEventLoopGroup.Literal.INSTANCE));
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
+        assertSame(VertxCoreRecorder.getVertx().get(), bean(io.vertx.core.Vertx.class));
+        assertSame(recorder.bossSupplier().get(), bean(EventLoopGroup.class, BossEventLoopGroup.Literal.INSTANCE));
+        assertSame(recorder.mainSupplier().get(), bean(EventLoopGroup.class, MainEventLoopGroup.Literal.INSTANCE));
         assertNotNull(bean(io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism.class));
         assertNotNull(bean(io.quarkus.oidc.runtime.TenantConfigBean.class));
         assertNotNull(bean(org.eclipse.microprofile.context.ManagedExecutor.class));

@@ -24,12 +24,12 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 java.util.List.of(), java.util.List.of(), java.util.Map.of());
     }
 
-    // the bean of the supplier that SyntheticBeansProcessor puts under the type and qualifiers
+    // the supplier that SyntheticBeansProcessor puts under the type and qualifiers
     static Bean synthetic(Class<?> type, String hash, java.lang.annotation.Annotation... qualifiers) {
         return new Bean(type, javax.inject.Singleton.class, () -> io.quarkus.arc.runtime.ArcRecorder.supplierMap.get(type.getName().replace('.', '_') + "_" + hash).get(), qualifiers);
     }
 
-    // the instance of a class, with its @Inject members and @PostConstruct methods served
+    // with @Inject members and @PostConstruct methods served
     static Object inject(Class<?> type) {
         try {
             java.lang.reflect.Constructor<?> constructor = null;
@@ -69,8 +69,8 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         for (java.lang.annotation.Annotation a : annotations) {
             if (a instanceof org.eclipse.microprofile.config.inject.ConfigProperty) {
                 io.smallrye.config.SmallRyeConfig config = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
-                String name = ((org.eclipse.microprofile.config.inject.ConfigProperty) a).name();
-                return config.convert(config.getOptionalValue(name, String.class).orElse(((org.eclipse.microprofile.config.inject.ConfigProperty) a).defaultValue()), (Class<?>) type);
+                org.eclipse.microprofile.config.inject.ConfigProperty property = (org.eclipse.microprofile.config.inject.ConfigProperty) a;
+                return config.convert(config.getOptionalValue(property.name(), String.class).orElse(property.defaultValue()), (Class<?>) type);
             } else if (a.annotationType().isAnnotationPresent(javax.inject.Qualifier.class)) {
                 qualifiers.add(a);
             }
@@ -79,7 +79,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         if (!(type instanceof java.lang.reflect.ParameterizedType) || ((java.lang.reflect.ParameterizedType) type).getRawType() != javax.enterprise.inject.Instance.class) {
             return io.quarkus.arc.Arc.container().instance(type, q).get();
         }
-        // beans have raw types, so Instance<IdentityProvider<?>> selects IdentityProvider
+        // Instance<IdentityProvider<?>> selects the raw bean type IdentityProvider
         java.lang.reflect.Type item = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
         return io.quarkus.arc.Arc.container().beanManager().createInstance().select((Class<?>) (item instanceof java.lang.reflect.ParameterizedType ? ((java.lang.reflect.ParameterizedType) item).getRawType() : item), q);
     }
@@ -105,7 +105,6 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             this.scope = scope == null ? javax.enterprise.context.Dependent.class : scope;
             this.qualifiers.add(this.qualifiers.isEmpty() ? javax.enterprise.inject.Default.Literal.INSTANCE : javax.enterprise.inject.Any.Literal.INSTANCE);
             this.qualifiers.add(javax.enterprise.inject.Any.Literal.INSTANCE);
-            // the types that the jobs look the beans up by
             types.addAll(java.util.List.of(type, Object.class));
             types.addAll(java.util.List.of(type.getInterfaces()));
         }
@@ -148,7 +147,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             } else if (scope != javax.enterprise.context.RequestScoped.class) {
                 return instance.get();
             }
-            // CurrentVertxRequest, held outside a request: a proxy of the current request's instance
+            // held outside a request, a proxy of the current request's CurrentVertxRequest
             return new io.quarkus.vertx.http.runtime.CurrentVertxRequest() {
                 @Override
                 public io.vertx.ext.web.RoutingContext getCurrent() {

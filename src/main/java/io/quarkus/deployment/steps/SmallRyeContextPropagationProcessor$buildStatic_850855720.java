@@ -5,7 +5,6 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
-        // the providers and extensions that META-INF/services lists
         new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder().configureStaticInit(java.util.List.of(new io.quarkus.arc.runtime.context.ArcContextProvider(), new io.quarkus.resteasy.common.runtime.ResteasyContextProvider()), java.util.List.of(new io.smallrye.mutiny.context.MutinyContextManagerExtension()));
     }
 }

@@ -5,7 +5,6 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements io.quarku
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("StaticResourcesProcessor.staticInit");
-        // the files under META-INF/resources, and "/" for its index.html
         new io.quarkus.vertx.http.runtime.StaticResourcesRecorder().staticInit(java.util.Set.of("/", "/index.html"));
     }
 }

@@ -34,7 +34,7 @@ public class Config {
             if (f.getType().isAnnotationPresent(io.quarkus.runtime.annotations.ConfigGroup.class)) {
                 f.set(o, fill(f.getType(), key));
             } else if (f.getType() == java.util.Map.class) {
-                // an entry per "quoted" name or name up to a dot; a PARENT map skips its value's own items
+                // an entry per "quoted" or dotless name; a PARENT map skips its value's own items
                 Class<?> value = (Class<?>) ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[1];
                 java.util.Map<String, Object> map = new java.util.HashMap<>();
                 for (String property : config.getPropertyNames()) {
@@ -48,7 +48,7 @@ public class Config {
                 }
                 f.set(o, map);
             } else {
-                org.eclipse.microprofile.config.spi.Converter<Object> converter = (org.eclipse.microprofile.config.spi.Converter<Object>) converter(f.getGenericType(), config);
+                org.eclipse.microprofile.config.spi.Converter<Object> converter = converter(f.getGenericType(), config);
                 String defaultValue = item == null || item.defaultValue().equals(io.quarkus.runtime.annotations.ConfigItem.NO_DEFAULT) ? "" : item.defaultValue();
                 Object v = config.getOptionalValue(key, converter).orElseGet(() -> converter.convert(defaultValue));
                 if (v != null) {
@@ -59,10 +59,10 @@ public class Config {
         return o;
     }
 
-    static org.eclipse.microprofile.config.spi.Converter<?> converter(java.lang.reflect.Type type, io.smallrye.config.SmallRyeConfig config) {
+    static org.eclipse.microprofile.config.spi.Converter converter(java.lang.reflect.Type type, io.smallrye.config.SmallRyeConfig config) {
         if (type instanceof java.lang.reflect.ParameterizedType) {
             java.lang.reflect.Type raw = ((java.lang.reflect.ParameterizedType) type).getRawType();
-            org.eclipse.microprofile.config.spi.Converter<?> item = converter(((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0], config);
+            org.eclipse.microprofile.config.spi.Converter item = converter(((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0], config);
             return raw == java.util.Optional.class ? io.smallrye.config.Converters.newOptionalConverter(item) : io.smallrye.config.Converters.newCollectionConverter(item, java.util.ArrayList::new);
         }
         Class<?> c = (Class<?>) type;
