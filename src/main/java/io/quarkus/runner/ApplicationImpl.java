@@ -2,7 +2,7 @@ package io.quarkus.runner;
 
 public class ApplicationImpl extends io.quarkus.runtime.Application {
 
-    // static init, then runtime tasks, each after those whose values it reads
+    // each after the tasks whose values it reads
     static final String[] TASKS = { "SyntheticBeansProcessor$initStatic1190120725", "VertxCoreProcessor$ioThreadDetector_1463825589",
             "BlockingOperationControlBuildStep$blockingOP558072755", "HttpSecurityProcessor$setupAuthenticationMechanisms1519680023",
             "ArcProcessor$generateResources1649676420", "ResteasyCommonProcessor$setupResteasyInjection_1799175235", "StaticResourcesProcessor$staticInit_1777814589",

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 class ApplicationImplTest {
 
-    // on port 18081, with these quarkus.* properties only
     static ApplicationImpl start(String... properties) {
         System.getProperties().keySet().removeIf(name -> name.toString().startsWith("quarkus."));
         for (int i = 0; i < properties.length; i += 2) {

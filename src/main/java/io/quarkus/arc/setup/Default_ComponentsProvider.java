@@ -15,16 +15,17 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 synthetic(org.eclipse.microprofile.context.ManagedExecutor.class, DEFAULT),
                 new Bean(org.eclipse.microprofile.context.ThreadContext.class, javax.inject.Singleton.class, () -> new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider().getAllThreadContext()),
                 new Bean(io.quarkus.security.identity.IdentityProviderManager.class, javax.enterprise.context.ApplicationScoped.class, () -> ((io.quarkus.security.runtime.IdentityProviderManagerCreator) inject(io.quarkus.security.runtime.IdentityProviderManagerCreator.class)).ipm())),
-                // class beans, with the scope and qualifiers that their classes declare
+                // class beans, scoped and qualified as their classes say
                 java.util.stream.Stream.of(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class, io.quarkus.vertx.http.runtime.security.HttpAuthorizer.class,
                         io.quarkus.security.spi.runtime.AuthorizationController.class, io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy.class,
                         io.quarkus.oidc.runtime.OidcAuthenticationMechanism.class, io.quarkus.oidc.runtime.DefaultTenantConfigResolver.class, io.quarkus.oidc.runtime.OidcIdentityProvider.class,
                         io.smallrye.health.SmallRyeHealthReporter.class, io.smallrye.health.AsyncHealthCheckFactory.class, io.smallrye.health.registry.LivenessHealthRegistry.class,
-                        io.smallrye.health.registry.ReadinessHealthRegistry.class, io.quarkus.vertx.http.runtime.CurrentVertxRequest.class).map(type -> new Bean(type, null, null))).collect(java.util.stream.Collectors.toList()),
+                        io.smallrye.health.registry.ReadinessHealthRegistry.class, io.quarkus.vertx.http.runtime.CurrentVertxRequest.class,
+                        io.quarkus.security.runtime.SecurityIdentityAssociation.class).map(type -> new Bean(type, null, null))).collect(java.util.stream.Collectors.toList()),
                 java.util.List.of(), java.util.List.of(), java.util.Map.of());
     }
 
-    // the supplier that SyntheticBeansProcessor puts under the type and qualifiers
+    // its supplier, put by SyntheticBeansProcessor
     static Bean synthetic(Class<?> type, String hash, java.lang.annotation.Annotation... qualifiers) {
         return new Bean(type, javax.inject.Singleton.class, () -> io.quarkus.arc.runtime.ArcRecorder.supplierMap.get(type.getName().replace('.', '_') + "_" + hash).get(), qualifiers);
     }
@@ -79,7 +80,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         if (!(type instanceof java.lang.reflect.ParameterizedType) || ((java.lang.reflect.ParameterizedType) type).getRawType() != javax.enterprise.inject.Instance.class) {
             return io.quarkus.arc.Arc.container().instance(type, q).get();
         }
-        // Instance<IdentityProvider<?>> selects the raw bean type IdentityProvider
+        // beans have raw types
         java.lang.reflect.Type item = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
         return io.quarkus.arc.Arc.container().beanManager().createInstance().select((Class<?>) (item instanceof java.lang.reflect.ParameterizedType ? ((java.lang.reflect.ParameterizedType) item).getRawType() : item), q);
     }
@@ -111,7 +112,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
 
         @Override
         public String getIdentifier() {
-            return type.getName() + qualifiers.hashCode();
+            return toString();
         }
 
         @Override
@@ -146,8 +147,10 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 return create(creationalContext);
             } else if (scope != javax.enterprise.context.RequestScoped.class) {
                 return instance.get();
+            } else if (type != io.quarkus.vertx.http.runtime.CurrentVertxRequest.class) {
+                // held outside a request, a proxy of the current request's instance
+                return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), type.getInterfaces(), (proxy, method, args) -> method.invoke(instance.get(), args));
             }
-            // held outside a request, a proxy of the current request's CurrentVertxRequest
             return new io.quarkus.vertx.http.runtime.CurrentVertxRequest() {
                 @Override
                 public io.vertx.ext.web.RoutingContext getCurrent() {

@@ -19,12 +19,12 @@ public class Config {
         }
     }
 
-    // each field from the property of its Quarkus name, or from its default
+    // each field from its Quarkus property or default
     static Object fill(Class<?> type, String prefix) throws ReflectiveOperationException {
         io.smallrye.config.SmallRyeConfig config = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
         Object o = type.getConstructor().newInstance();
         for (java.lang.reflect.Field f : type.getDeclaredFields()) {
-            if ((f.getModifiers() & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.FINAL)) != 0) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
                 continue;
             }
             f.setAccessible(true);
