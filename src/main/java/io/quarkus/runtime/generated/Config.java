@@ -15,7 +15,7 @@ public class Config {
         io.quarkus.runtime.configuration.QuarkusConfigFactory.setConfig(io.quarkus.runtime.configuration.ConfigUtils.configBuilder(true).build());
         for (java.lang.reflect.Field f : Config.class.getFields()) {
             String name = f.getType().getAnnotation(io.quarkus.runtime.annotations.ConfigRoot.class).name();
-            f.set(null, fill(f.getType(), "quarkus." + (name.equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? dashify(f.getType().getSimpleName().replaceAll("Config(uration)?$", "")) : name)));
+            f.set(null, fill(f.getType(), "quarkus." + (name.equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? io.quarkus.runtime.util.StringUtil.hyphenate(f.getType().getSimpleName().replaceAll("Config(uration)?$", "")) : name)));
         }
     }
 
@@ -29,7 +29,7 @@ public class Config {
             }
             f.setAccessible(true);
             io.quarkus.runtime.annotations.ConfigItem item = f.getAnnotation(io.quarkus.runtime.annotations.ConfigItem.class);
-            String name = item == null || item.name().equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? dashify(f.getName()) : item.name();
+            String name = item == null || item.name().equals(io.quarkus.runtime.annotations.ConfigItem.HYPHENATED_ELEMENT_NAME) ? io.quarkus.runtime.util.StringUtil.hyphenate(f.getName()) : item.name();
             String key = name.equals(io.quarkus.runtime.annotations.ConfigItem.PARENT) ? prefix : prefix + "." + name;
             if (f.getType().isAnnotationPresent(io.quarkus.runtime.annotations.ConfigGroup.class)) {
                 f.set(o, fill(f.getType(), key));
@@ -42,7 +42,7 @@ public class Config {
                     String entry = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0];
                     if (value == String.class && !rest.isEmpty()) {
                         map.put(entry, config.getValue(property, String.class));
-                    } else if (!rest.equals(entry) && java.util.Arrays.stream(value.getDeclaredFields()).noneMatch(g -> dashify(g.getName()).equals(entry))) {
+                    } else if (!rest.equals(entry) && java.util.Arrays.stream(value.getDeclaredFields()).noneMatch(g -> io.quarkus.runtime.util.StringUtil.hyphenate(g.getName()).equals(entry))) {
                         map.put(entry.replace("\"", ""), fill(value, key + "." + entry));
                     }
                 }
@@ -67,9 +67,5 @@ public class Config {
         }
         Class<?> c = (Class<?>) type;
         return c.isEnum() ? new io.quarkus.runtime.configuration.HyphenateEnumConverter(c) : config.getConverter(c);
-    }
-
-    static String dashify(String name) {
-        return name.replaceAll("([a-z0-9])([A-Z])", "$1-$2").toLowerCase();
     }
 }
