@@ -104,7 +104,9 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                 }
             }
             this.scope = scope == null ? javax.enterprise.context.Dependent.class : scope;
-            this.qualifiers.add(this.qualifiers.isEmpty() ? javax.enterprise.inject.Default.Literal.INSTANCE : javax.enterprise.inject.Any.Literal.INSTANCE);
+            if (this.qualifiers.isEmpty()) {
+                this.qualifiers.add(javax.enterprise.inject.Default.Literal.INSTANCE);
+            }
             this.qualifiers.add(javax.enterprise.inject.Any.Literal.INSTANCE);
             types.addAll(java.util.List.of(type, Object.class));
             types.addAll(java.util.List.of(type.getInterfaces()));
